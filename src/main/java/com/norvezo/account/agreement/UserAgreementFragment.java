@@ -191,16 +191,16 @@ public class UserAgreementFragment extends Fragment {
             "        除⾮我们书⾯同意，您不得转让本协议所规定的权利义务。任何违反上述规定企图转让的⾏为均⽆效。";
 
     /**
-     * Held for the life of the loaded class, so once created, the fragment is kept until the
-     * process ends.
+     * The shared fragment, held until it is destroyed with its activity, so neither it nor its
+     * rootView outlives that activity.
      */
     private static UserAgreementFragment instance;
 
     /**
-     * Lazily creates one shared fragment, and every later call returns that same object, so all
-     * callers share one fragment and its rootView. No arguments Bundle is set, so after the system
-     * recreates the fragment, the text still comes from the field initializer rather than from
-     * saved state.
+     * Lazily creates one shared fragment, and every later call returns that same object until it
+     * is destroyed, so those callers share one fragment and its rootView. No arguments Bundle is
+     * set, so after the system recreates the fragment, the text still comes from the field
+     * initializer rather than from saved state.
      */
     public static UserAgreementFragment getInstance() {
 
@@ -232,6 +232,14 @@ public class UserAgreementFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
 }

@@ -1,7 +1,9 @@
 package com.norvezo.account.agreement;
 
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v4.app.Fragment;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -24,9 +26,13 @@ public class UserAgreementActivityTest {
         ActivityController<UserAgreementActivity> controller =
                 Robolectric.buildActivity(UserAgreementActivity.class).setup();
         assertShowsAgreement(controller.get());
+        Fragment shown = controller.get().getSupportFragmentManager()
+                .findFragmentById(android.R.id.content);
 
         controller.recreate();
         assertShowsAgreement(controller.get());
+        // The destroyed activity's fragment is not kept for later callers.
+        assertNotSame(shown, UserAgreementFragment.getInstance());
     }
 
     private static void assertShowsAgreement(UserAgreementActivity activity) {
