@@ -220,7 +220,7 @@ public class UserAgreementFragment extends Fragment {
         rootView = inflater.inflate(R.layout.fragment_null, container, false);
         // The fragment_null layout must hold a TextView with id tx_aboutinfo; if it does not, this
         // lookup yields null and the setText below throws NullPointerException.
-        TextView agree_text = (TextView) rootView.findViewById(R.id.tx_aboutinfo);
+        TextView agree_text = rootView.findViewById(R.id.tx_aboutinfo);
         // The text is set again each time a view is created, so a view rebuilt after a back-stack
         // return or a configuration change shows the agreement again instead of the layout's
         // default.
